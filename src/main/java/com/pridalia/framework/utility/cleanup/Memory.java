@@ -1,0 +1,9 @@
+package com.pridalia.framework.utility.cleanup;
+
+public class Memory {
+
+	public void clean() {
+
+	}
+
+}
