@@ -17,9 +17,9 @@ public class AbstractServices extends BaseRestAssuredTest {
      */
     private String requestbody = "{ \"customerNumber\":9999999, \"FirstName\":\"Alex\", \"LastName\":\"Sample\", \"SSN\": \"000-12-3456\"}";
     /**
-     * Built from the working directory with backslash separators, as Windows paths are written.
+     * Built from the working directory with '/' separators.
      */
-    private String jsonfilePath = System.getProperty("user.dir")+"\\src\\test\\resources\\json\\RequestBodyUnitTest.json";
+    private String jsonfilePath = System.getProperty("user.dir")+"/src/test/resources/json/RequestBodyUnitTest.json";
 
     /**
      * After removal the test reads queryableReq without rebuilding it, so it passes only if

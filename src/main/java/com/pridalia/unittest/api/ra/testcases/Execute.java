@@ -15,10 +15,9 @@ import org.testng.annotations.Test;
 public class Execute extends BaseRestAssuredTest {
 
     /**
-     * This is the same backslash-separated path as in AbstractServices, so both suites read one
-     * file.
+     * This is the same path as in AbstractServices, so both suites read one file.
      */
-    private String jsonfilePath = System.getProperty("user.dir")+"\\src\\test\\resources\\json\\RequestBodyUnitTest.json";
+    private String jsonfilePath = System.getProperty("user.dir")+"/src/test/resources/json/RequestBodyUnitTest.json";
 
     @Test(description = "Validate Post Request Execution", groups = "Execute")
     public void validatePostExecution()

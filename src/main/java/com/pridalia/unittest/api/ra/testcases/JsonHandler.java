@@ -11,7 +11,7 @@ public class JsonHandler  extends BaseRestAssuredTest  {
 	 * Resolved against the JVM working directory, so the suite must be launched from the project
 	 * root. RequestBody and ResponseTime read this same file, and validateModifyJson rewrites it.
 	 */
-	private String jsonfilePath = System.getProperty("user.dir") + "\\src\\test\\resources\\json\\RequestBodyUnitTest.json";
+	private String jsonfilePath = System.getProperty("user.dir") + "/src/test/resources/json/RequestBodyUnitTest.json";
 	
 	@Test(description = "Positive Scenario: read particular field from a json file",
 			groups = "JsonHandler")

@@ -23,7 +23,7 @@ public class RequestBody extends BaseRestAssuredTest {
 	 * Omits customerNumber and every contact and address field; only the name and SSN are sent.
 	 */
 	private String badRequest = "{ \"FirstName\":\"Sam\", \"LastName\":\"Doe\", \"SSN\": \"123-45-6789\"}";
-	private String jsonfilePath = System.getProperty("user.dir") + "\\src\\test\\resources\\json\\RequestBodyUnitTest.json";
+	private String jsonfilePath = System.getProperty("user.dir") + "/src/test/resources/json/RequestBodyUnitTest.json";
 	
 	@Test(description = "Positive Scenario: Passing Request body in a String variable",
 			groups = "RequestBody")

@@ -13,7 +13,7 @@ import org.testng.annotations.Test;
 
 public class ResponseTime extends BaseRestAssuredTest {
 
-	private String jsonfilePath = System.getProperty("user.dir") + "\\src\\test\\resources\\json\\RequestBodyUnitTest.json";
+	private String jsonfilePath = System.getProperty("user.dir") + "/src/test/resources/json/RequestBodyUnitTest.json";
 	
 	@Test(description = "Positive Scenario: Vaildate TimeUnit SECONDS",
 			groups = "ResponseTime")

@@ -17,7 +17,7 @@ public class Verify extends BaseRestAssuredTest {
 	 * Static, and resolved from the working directory at class load. The schema is matched against
 	 * the 400 response, not a success body.
 	 */
-	private static String filePath = System.getProperty("user.dir")+"\\src\\test\\resources\\json\\GlobalBankSchema.json";
+	private static String filePath = System.getProperty("user.dir")+"/src/test/resources/json/GlobalBankSchema.json";
 	private String requestBody = "{ \"customerNumber\":9999999, \"FirstName\":\"Sam\", \"LastName\":\"Doe\", \"SSN\": \"123-45-6789\"}";
 	
 	@Test(description = "Positive Scenario: Validate Status Code 400",

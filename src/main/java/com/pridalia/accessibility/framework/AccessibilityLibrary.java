@@ -1,0 +1,7 @@
+package com.pridalia.accessibility.framework;
+
+/**
+ * Accessibility checks of a page; created by AccessibilityTest.
+ */
+public class AccessibilityLibrary {
+}

@@ -1,0 +1,7 @@
+package com.pridalia.framework.utility.excel;
+
+/**
+ * Reads Excel test data; created by JSTORMBASE.
+ */
+public class ReadExcel {
+}
