@@ -27,5 +27,8 @@ public class FrameworkTestRunTest {
 		assertTrue(report.contains("Send keys: The text input is:opensourcecms"));
 		assertTrue(report.contains("Click: Login in"));
 		assertTrue(report.contains("Click: Clicked on enroll btn to navigate to registration page."));
+		// The steps of a @BeforeMethod go to the test that it runs for.
+		String lastDropDownTest = report.split("DropDownTestCases.selectbyInvalidVisibleText</p>")[1].split("<p class=\"name\">")[0];
+		assertTrue(lastDropDownTest.contains("Open URL: http://www.seleniumeasy.com/test/basic-select-dropdown-demo.html"));
 	}
 }
