@@ -1,10 +1,9 @@
 package com.pridalia.keyword;
 
 import com.aventstack.extentreports.ExtentTest;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.pridalia.framework.constants.KeywordConstants;
 import com.pridalia.framework.utility.report.ExtentManager;
-
-import com.fasterxml.jackson.databind.JsonNode;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
