@@ -18,7 +18,8 @@ public class GlobalBank {
 		switch (r.path()) {
 		case "/globalbank/newcustomer":
 			return switch (m) {
-			case "POST" -> json(200, "{\"responseCode\":\"SUCCESS\",\"responseDesc\":\"Customer created\"}");
+			case "POST" -> valid(r.body().trim()) ? json(200, "{\"responseCode\":\"SUCCESS\",\"responseDesc\":\"Customer created\"}")
+					: json(400, INVALID);
 			case "PUT" -> json(500, "{\"responseCode\":\"SYSTEM_ERROR\",\"responseDesc\":\"Update failed\"}");
 			default -> notAllowed(m);
 			};
@@ -32,11 +33,8 @@ public class GlobalBank {
 			if (!m.equals("POST"))
 				return notAllowed(m);
 			String b = r.body().trim();
-			if (!b.startsWith("{") || !b.endsWith("}"))
+			if (!valid(b))
 				return json(400, INVALID);
-			for (String f : FIELDS)
-				if (!Pattern.compile("\"" + f + "\"\\s*:").matcher(b).find())
-					return json(400, INVALID);
 			Matcher n = Pattern.compile("\"customerNumber\"\\s*:\\s*(\"[^\"]*\"|[^,}\\s]+)").matcher(b);
 			n.find();
 			return json(200, "{\"responseCode\":\"SUCCESS\",\"responseDesc\":\"Customer added\",\"customerNumber\":"
@@ -44,6 +42,16 @@ public class GlobalBank {
 		default:
 			return json(404, "{\"responseCode\":\"NOT_FOUND\",\"responseDesc\":\"No such resource\"}");
 		}
+	}
+
+	/** Whether the body is a JSON object with every one of the FIELDS. */
+	static boolean valid(String b) {
+		if (!b.startsWith("{") || !b.endsWith("}"))
+			return false;
+		for (String f : FIELDS)
+			if (!Pattern.compile("\"" + f + "\"\\s*:").matcher(b).find())
+				return false;
+		return true;
 	}
 
 	static HttpStub.Res notAllowed(String m) {

@@ -47,7 +47,7 @@ public class AddQueryParameter extends BaseRestAssuredTest {
         services.queryParam().addParameter("name").value("");
 
         //Verify Query Param
-        Assert.assertFalse(RestAssuredAPI.queryableReq.getQueryParams().get("id")=="111","Negative testing Failed");
+        Assert.assertFalse("111".equals(RestAssuredAPI.queryableReq.getQueryParams().get("id")),"Negative testing Failed");
         Assert.assertEquals(RestAssuredAPI.queryableReq.getQueryParams().get("name"),"");
     }
 

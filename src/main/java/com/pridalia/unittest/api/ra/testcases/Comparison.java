@@ -96,10 +96,10 @@ public class Comparison extends BaseRestAssuredTest {
         // 1216411221 is below 2147483647, so int bounds are enough for custNumber.
         services.verify().jsonPath("custNumber").isGreaterOrEqualTo(123);
 
-        //Verify Long
-        services.verify().jsonPath("phoneNum").isGreaterOrEqualTo(7978973245L);
+        //Verify Long: phoneNum is dashed text, so its digits are compared
+        services.verify().jsonPath("phoneNum.replace('-', '')").isGreaterOrEqualTo(7978973245L);
         // These bounds exceed 2147483647, so they need the L suffix to compile as long.
-        services.verify().jsonPath("phoneNum").isGreaterOrEqualTo(8978973245L);
+        services.verify().jsonPath("phoneNum.replace('-', '')").isGreaterOrEqualTo(8978973245L);
 
     }
 
@@ -125,9 +125,9 @@ public class Comparison extends BaseRestAssuredTest {
         // Both bounds exceed the int range, hence long literals for custNumber here.
         services.verify().jsonPath("custNumber").isLessOrEqualTo(99999999999L);
 
-        //Verify Long
-        services.verify().jsonPath("phoneNum").isLessOrEqualTo(99789732456L);
-        services.verify().jsonPath("phoneNum").isLessOrEqualTo(89789732455L);
+        //Verify Long: the digits of phoneNum's dashed text
+        services.verify().jsonPath("phoneNum.replace('-', '')").isLessOrEqualTo(99789732456L);
+        services.verify().jsonPath("phoneNum.replace('-', '')").isLessOrEqualTo(89789732455L);
 
     }
 

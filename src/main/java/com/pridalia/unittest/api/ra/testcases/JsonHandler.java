@@ -47,13 +47,14 @@ public class JsonHandler  extends BaseRestAssuredTest  {
 		Assert.assertEquals(addressline2.substring(1, addressline2.length()-1), "Maple Street");
 		
 		jsonUtil.modfiyJsonfromFile(jsonfilePath, "Zip", 411015);
-		// Zip is an unquoted number, so it parses directly without stripping quotes.
-		Assert.assertEquals(Integer.parseInt(jsonUtil.readJsonfromFile(jsonfilePath, "Zip")), 411015);
-		
-		// restore the original value in the file
-		jsonUtil.modfiyJsonfromFile(jsonfilePath, "Zip", 411014);
-		// This passes for any Zip except 411015. If the assertion above fails, the restoring write
-		// is skipped and the file keeps 411015.
+		try {
+			// Zip is an unquoted number, so it parses directly without stripping quotes.
+			Assert.assertEquals(Integer.parseInt(jsonUtil.readJsonfromFile(jsonfilePath, "Zip")), 411015);
+		} finally {
+			// restore the original value in the file, also when the assertion above fails
+			jsonUtil.modfiyJsonfromFile(jsonfilePath, "Zip", 411014);
+		}
+		// This passes for any Zip except 411015.
 		Assert.assertNotEquals(Integer.parseInt(jsonUtil.readJsonfromFile(jsonfilePath, "Zip")), 411015);
 	}
 }

@@ -85,7 +85,7 @@ public class RequestBody extends BaseRestAssuredTest {
 		
 		services.execute().postRequest();
 		
-		services.verify().statusCode().isEqualTo(true, 200);			
+		services.verify().statusCode().isEqualTo(true, 400);			
 				
 	}
 	
@@ -101,7 +101,7 @@ public class RequestBody extends BaseRestAssuredTest {
 		
 		services.execute().postRequest();
 		
-		services.verify().statusCode().isEqualTo(true, 200);
+		services.verify().statusCode().isEqualTo(true, 400);
 				
 	}
 	

@@ -135,8 +135,9 @@ public class ResponseJsonPath extends BaseRestAssuredTest {
 		services.verify().jsonPath("custNumber").isGreaterOrEqualTo(123);
 		services.verify().jsonPath("custNumber").isGreaterOrEqualTo(100);
 
-		services.verify().jsonPath("phoneNum").isGreaterOrEqualTo(8978973245L);
-		services.verify().jsonPath("phoneNum").isGreaterOrEqualTo(7978973245L);
+		// phoneNum is dashed text, so its digits are compared.
+		services.verify().jsonPath("phoneNum.replace('-', '')").isGreaterOrEqualTo(8978973245L);
+		services.verify().jsonPath("phoneNum.replace('-', '')").isGreaterOrEqualTo(7978973245L);
 	}
 	
 	@Test(description = "Positive Scenario: Validate IsLesserOrEquals",
@@ -155,8 +156,8 @@ public class ResponseJsonPath extends BaseRestAssuredTest {
 		services.verify().jsonPath("custNumber").isLessOrEqualTo(10000000000L);
 		services.verify().jsonPath("custNumber").isLessOrEqualTo(100000000001L);
 
-		services.verify().jsonPath("phoneNum").isLessOrEqualTo(99789732456L);
-		services.verify().jsonPath("phoneNum").isLessOrEqualTo(89789732459L);
+		services.verify().jsonPath("phoneNum.replace('-', '')").isLessOrEqualTo(99789732456L);
+		services.verify().jsonPath("phoneNum.replace('-', '')").isLessOrEqualTo(89789732459L);
 	}
 	
 	

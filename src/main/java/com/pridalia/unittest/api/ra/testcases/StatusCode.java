@@ -50,7 +50,7 @@ public class StatusCode extends BaseRestAssuredTest {
 		
 		services.execute().postRequest();
 		
-		services.verify().statusCode().isEqualTo(true, 200);
+		services.verify().statusCode().isEqualTo(true, 400);
 	}
 	
 	@Test(description = "Negative Scenario: Validate Status Code for Resource Not Found",

@@ -48,7 +48,7 @@ public class AppPaymentTransection extends BaseAppTest {
 
 	public void selectCountry(String value) {
 
-		appElement.click(selectCount, "Country selected successfully");
+		appElement.click(By.xpath("//*[@text='" + value + "']"), "Country selected successfully");
 
 	}
 
