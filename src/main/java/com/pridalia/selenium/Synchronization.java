@@ -9,6 +9,7 @@ import java.util.function.Function;
 import org.openqa.selenium.By;
 import org.openqa.selenium.NoSuchElementException;
 import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebDriverException;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.FluentWait;
 import org.openqa.selenium.support.ui.WebDriverWait;
@@ -33,8 +34,13 @@ public class Synchronization implements ISynchronization {
 		return instance;
 	}
 
+	/**
+	 * An element read while its page is being left can answer an unknown error instead of a stale
+	 * element; such an error is read again until the time out.
+	 */
 	private <T> T waitUntil(int timeOut, Function<WebDriver, T> condition) {
-		return new WebDriverWait(DriverFactory.getInstance().getDriver(), Duration.ofSeconds(timeOut)).until(condition);
+		return new WebDriverWait(DriverFactory.getInstance().getDriver(), Duration.ofSeconds(timeOut))
+				.ignoring(WebDriverException.class).until(condition);
 	}
 
 	@Override

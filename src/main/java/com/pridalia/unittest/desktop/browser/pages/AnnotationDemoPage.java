@@ -45,12 +45,14 @@ public class AnnotationDemoPage extends JSTORMBASE {
 
 	/**
 	 * Both credentials are typed before the button is clicked. The password is left out of its log
-	 * message, while the user name is logged.
+	 * message, while the user name is logged. The login is done once its page has gone, so the next
+	 * page opened cannot be replaced by the late answer to the login.
 	 */
 	public void login(String user, String passwprd) {
 		browser.sendKeys(username, user, "The text input is:" + user);
 		browser.sendKeys(pass, passwprd, "The password is entered");
 		browser.click(loginbutton, "Login in");
+		browser.sync().waitForInvisibility(loginbutton);
 	}
 
 }
