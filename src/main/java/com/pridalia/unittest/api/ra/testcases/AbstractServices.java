@@ -29,8 +29,8 @@ public class AbstractServices extends BaseRestAssuredTest {
     public void validateRemoveQueryParameters() {
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 
         //Set Query Params
         services.queryParam().addParameter("id").value("123");
@@ -57,8 +57,8 @@ public class AbstractServices extends BaseRestAssuredTest {
     public void removeQueryParametersBeforeAdded() {
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 
         //Invoke Remove Query Params method
         services.removeQueryParameters();
@@ -81,7 +81,7 @@ public class AbstractServices extends BaseRestAssuredTest {
     public void validateRemovePathParameters() {
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
                 .setBasePath("/{param1}/{param2}");
 
         //Set Path Params
@@ -112,7 +112,7 @@ public class AbstractServices extends BaseRestAssuredTest {
 
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
                 .setBasePath("/{param1}/{param2}");
 
 
@@ -131,8 +131,8 @@ public class AbstractServices extends BaseRestAssuredTest {
 
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
         //Set Body
         services.setRequestBody(requestbody);
         //Compare the Body
@@ -147,8 +147,8 @@ public class AbstractServices extends BaseRestAssuredTest {
 
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
         //Set Body
         services.setRequestBody("");
         //Compare the Body
@@ -164,8 +164,8 @@ public class AbstractServices extends BaseRestAssuredTest {
 
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
         //set Body
         services.setRequestBodyFromFile(jsonfilePath);
         //Validate the body
@@ -177,10 +177,10 @@ public class AbstractServices extends BaseRestAssuredTest {
 
         //Set Base URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"));
 
         //Validate BaseURL
-        Assert.assertEquals(RestAssuredAPI.queryableReq.getBaseUri(),(String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"));
+        Assert.assertEquals(RestAssuredAPI.queryableReq.getBaseUri(),FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"));
     }
 
     /**
@@ -209,8 +209,8 @@ public class AbstractServices extends BaseRestAssuredTest {
 
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GlobalBankBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GlobalBankCustomerRP"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GlobalBankBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GlobalBankCustomerRP"));
 
         //Set Body
         services.setRequestBody(requestbody);

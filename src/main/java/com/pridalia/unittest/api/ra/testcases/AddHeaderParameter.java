@@ -31,8 +31,8 @@ public class AddHeaderParameter extends BaseRestAssuredTest {
     {
         //Set Base URL and Base Path
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 
         //Set Header
         services.header().addParameter(headerName).value(headerValue);
@@ -60,8 +60,8 @@ public class AddHeaderParameter extends BaseRestAssuredTest {
 
         //Set Base URL and Base Path
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 
         //Set Header
         services.header().addParameterMap(hm);

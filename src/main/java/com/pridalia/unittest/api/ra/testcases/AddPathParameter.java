@@ -20,7 +20,7 @@ public class AddPathParameter extends BaseRestAssuredTest {
     {
         //Set Base URL and Base Path
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
                 .setBasePath("/{param1}/{param2}");
 
         //Set path parameter

@@ -16,8 +16,8 @@ public class AddQueryParameter extends BaseRestAssuredTest {
     {
         //Set Base URL and Base Path
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 
         //Set Query Parameter
         services.queryParam().addParameter("id").value("123");
@@ -38,8 +38,8 @@ public class AddQueryParameter extends BaseRestAssuredTest {
     {
         //Set Base URL and Base Path
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 
         //Set Query Parameter
         services.queryParam().addParameter("id").value("123");

@@ -20,8 +20,8 @@ public class Comparison extends BaseRestAssuredTest {
 
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 
         //Set Query Params
         services.queryParam().addParameter("id").value("123");
@@ -52,8 +52,8 @@ public class Comparison extends BaseRestAssuredTest {
 
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 
         //Set Query Params
         services.queryParam().addParameter("id").value("123");
@@ -79,8 +79,8 @@ public class Comparison extends BaseRestAssuredTest {
 
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 
         //Set Query Params
         services.queryParam().addParameter("id").value("123");
@@ -108,8 +108,8 @@ public class Comparison extends BaseRestAssuredTest {
 
         //Set Base URL and Base Path to construct the complete URL
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 
         //Set Query Params
         services.queryParam().addParameter("id").value("123");

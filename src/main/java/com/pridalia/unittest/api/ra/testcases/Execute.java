@@ -23,8 +23,8 @@ public class Execute extends BaseRestAssuredTest {
     public void validatePostExecution()
     {
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 
         //Set body file
         services.setRequestBodyFromFile(jsonfilePath);
@@ -43,8 +43,8 @@ public class Execute extends BaseRestAssuredTest {
     public void validatePutExecution()
     {
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 
         //Set body file
         services.setRequestBodyFromFile(jsonfilePath);
@@ -61,8 +61,8 @@ public class Execute extends BaseRestAssuredTest {
     {
         //Set Base URL and Base Path
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 
         //Set Query Parameters
         services.queryParam().addParameter("id").value("123");
@@ -82,8 +82,8 @@ public class Execute extends BaseRestAssuredTest {
     {
         //Set Base URL and Base Path
         services
-                .setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-                .setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+                .setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+                .setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 
         //Set Body
         services.setRequestBody("{\"customerNumber\":123}");

@@ -28,8 +28,8 @@ public class RequestBody extends BaseRestAssuredTest {
 	@Test(description = "Positive Scenario: Passing Request body in a String variable",
 			groups = "RequestBody")
 	public void validateByPassingRequestBodyViaString(){
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 					
 		services.setRequestBody(requestBody);
 				
@@ -43,8 +43,8 @@ public class RequestBody extends BaseRestAssuredTest {
 			groups = "RequestBody")
 	public void validateByPassingRequestBodyInTestMethod(){
 		
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 		
 		// The leading space and tighter spacing differ from requestBody, but the JSON content is
 		// identical.
@@ -61,8 +61,8 @@ public class RequestBody extends BaseRestAssuredTest {
 	@Test(description = "Positive Scenario: passing Request Body from External File",
 			groups = "RequestBody")
 	public void validateByPassingRequestBodyFromExternalJsonFile(){
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 					
 		// Reads the file that validateModifyJson rewrites, so a run overlapping that test may send
 		// Zip 411015.
@@ -78,8 +78,8 @@ public class RequestBody extends BaseRestAssuredTest {
 			groups = "RequestBody")
 	public void validateByNoPassingMandatoryElement(){
 		
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 					
 		services.setRequestBody(badRequest);
 		
@@ -93,8 +93,8 @@ public class RequestBody extends BaseRestAssuredTest {
 			groups = "RequestBody")
 	public void validateByPassingBlankRequest(){
 		
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 					
 		// An empty string, not null, is set as the body.
 		services.setRequestBody("");

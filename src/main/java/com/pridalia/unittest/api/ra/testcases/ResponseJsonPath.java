@@ -19,8 +19,8 @@ public class ResponseJsonPath extends BaseRestAssuredTest {
 			groups = "ResponseJsonPath")
 	public void validatefieldLengthLessOrEqualTo(){
 		
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 		
 		services.queryParam().addParameter("id").value("123");
 		
@@ -41,8 +41,8 @@ public class ResponseJsonPath extends BaseRestAssuredTest {
 			groups = "ResponseJsonPath")
 	public void validatefieldLengthGreatOrEqualTo(){
 		
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 		
 		services.queryParam().addParameter("id").value("123");
 		
@@ -62,8 +62,8 @@ public class ResponseJsonPath extends BaseRestAssuredTest {
 			groups = "ResponseJsonPath")
 	public void validatefieldLengthEqualTo(){
 
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 		
 		services.queryParam().addParameter("id").value("123");
 		
@@ -80,8 +80,8 @@ public class ResponseJsonPath extends BaseRestAssuredTest {
 			groups = "ResponseJsonPath")
 	public void validatecontains(){
 			
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 		
 		services.queryParam().addParameter("id").value("123");
 		
@@ -100,8 +100,8 @@ public class ResponseJsonPath extends BaseRestAssuredTest {
 			groups = "ResponseJsonPath")
 	public void validateEqualsTo(){
 			
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 		
 		services.queryParam().addParameter("id").value("123");
 		
@@ -124,8 +124,8 @@ public class ResponseJsonPath extends BaseRestAssuredTest {
 			groups = "ResponseJsonPath")
 	public void validateIsGreaterOrEquals(){
 				
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 		
 		services.queryParam().addParameter("id").value("123");
 		
@@ -144,8 +144,8 @@ public class ResponseJsonPath extends BaseRestAssuredTest {
 			groups = "ResponseJsonPath")
 	public void validateIsLesserOrEquals(){
 				
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 		
 		services.queryParam().addParameter("id").value("123");
 		

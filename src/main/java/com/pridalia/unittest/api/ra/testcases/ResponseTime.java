@@ -19,8 +19,8 @@ public class ResponseTime extends BaseRestAssuredTest {
 			groups = "ResponseTime")
 	public void validateTimeUnitSeconds(){
 		
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 
 		// Content-Type is set explicitly before the body read from the file.
 		services.header().addParameter("Content-Type").value("application/json");

@@ -29,8 +29,8 @@ public class StatusCode extends BaseRestAssuredTest {
 			groups = "StatusCode")
 	public void validateStatusCodeSuccess(){
 		
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 		
 		services.setRequestBody(requestBody);
 		
@@ -43,8 +43,8 @@ public class StatusCode extends BaseRestAssuredTest {
 			groups = "StatusCode")
 	public void validateStatusCodeBadRequest(){
 		
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBResourcepath"));
 		
 		services.setRequestBody(badRequest);
 		
@@ -59,8 +59,8 @@ public class StatusCode extends BaseRestAssuredTest {
 		
 		// Only the base path differs from the 200 test and the body is the same full requestBody,
 		// so a 404 here comes from the path alone.
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("resourcepath404"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("resourcepath404"));
 		
 		services.setRequestBody(requestBody);
 		

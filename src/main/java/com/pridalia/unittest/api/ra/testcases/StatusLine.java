@@ -16,8 +16,8 @@ public class StatusLine extends BaseRestAssuredTest {
 			groups = "StatusLine")
 	public void validateStatusLinePositive(){
 		
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GBVirtualBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GBgetResourcepath"));
 	
 			// Uses the same id=123 query as ResponseJsonPath.
 			services.queryParam().addParameter("id").value("123");

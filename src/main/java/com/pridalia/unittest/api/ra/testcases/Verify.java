@@ -26,8 +26,8 @@ public class Verify extends BaseRestAssuredTest {
 		
 		// Targets the GlobalBank base URL and path, not the virtual GB endpoints the other classes
 		// use.
-		services.setBaseURL((String) FrameworkConstants.getApiConfig().get("GlobalBankBaseURL"))
-				.setBasePath((String) FrameworkConstants.getApiConfig().get("GlobalBankCustomerRP"));
+		services.setBaseURL(FrameworkConstants.getApiConfig().get("GlobalBankBaseURL"))
+				.setBasePath(FrameworkConstants.getApiConfig().get("GlobalBankCustomerRP"));
 		
 		services.setRequestBody(requestBody);
 		
