@@ -21,15 +21,15 @@ public class Windows implements IWindows {
 	}
 
 	/**
-	 * Clicks the locator and switches to the window that it opens, waiting for it up to windowCort
+	 * Clicks the locator and switches to the window that it opens, waiting for it up to timeOut
 	 * seconds.
 	 */
 	@Override
-	public void switchToWindow(By locator, int windowCort) {
+	public void switchToWindow(By locator, int timeOut) {
 		parentWindowID = driver.getWindowHandle();
 		int windows = driver.getWindowHandles().size();
 		driver.findElement(locator).click();
-		new WebDriverWait(driver, Duration.ofSeconds(windowCort)).until(d -> d.getWindowHandles().size() > windows);
+		new WebDriverWait(driver, Duration.ofSeconds(timeOut)).until(d -> d.getWindowHandles().size() > windows);
 		driver.getWindowHandles().stream().filter(handle -> !handle.equals(parentWindowID)).reduce((first, last) -> last)
 				.ifPresent(this::switchToChildWindow);
 	}

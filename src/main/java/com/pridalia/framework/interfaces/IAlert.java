@@ -15,10 +15,10 @@ public interface IAlert {
     /**
      * Alert is present in time.
      *
-     * @param locator the locator
+     * @param timeOut the time out
      * @return true, if alert is present in time
      */
-    boolean alertIsPresentinTime(int locator);
+    boolean alertIsPresentinTime(int timeOut);
 
     /**
      * Close.

@@ -40,10 +40,9 @@ public interface IMobileAction {
     public void type(By locator, String text, String action);
 
     /**
-     * Like type(By, String, String), but the key code is passed as a String. The third argument is
-     * named test here.
+     * Like type(By, String, String), but the key code is passed as a String.
      */
-    void typeByKeyCode(By locator, String keyCode, String test);
+    void typeByKeyCode(By locator, String keyCode, String action);
     
     /**
      * Long press.

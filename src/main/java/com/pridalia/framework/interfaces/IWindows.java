@@ -11,9 +11,9 @@ public interface IWindows {
 	 * Switch to window.
 	 *
 	 * @param locator    the locator
-	 * @param windowCort the window cort
+	 * @param timeOut    the time out
 	 */
-	void switchToWindow(By locator, int windowCort);
+	void switchToWindow(By locator, int timeOut);
 
 	/**
 	 * Close all open window.

@@ -48,9 +48,9 @@ public class AnnotationDemoPage extends JSTORMBASE {
 	 * message, while the user name is logged. The login is done once its page has gone, so the next
 	 * page opened cannot be replaced by the late answer to the login.
 	 */
-	public void login(String user, String passwprd) {
+	public void login(String user, String password) {
 		browser.sendKeys(username, user, "The text input is:" + user);
-		browser.sendKeys(pass, passwprd, "The password is entered");
+		browser.sendKeys(pass, password, "The password is entered");
 		browser.click(loginbutton, "Login in");
 		browser.sync().waitForInvisibility(loginbutton);
 	}
