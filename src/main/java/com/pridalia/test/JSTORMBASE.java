@@ -45,6 +45,6 @@ public class JSTORMBASE {
 	protected UpdateExcel writeExcel = new UpdateExcel();
 	protected CSVFiles csvFiles = new CSVFiles();
 	protected PropertiesFiles properties = new PropertiesFiles();
-	protected SelenuimUtility selenuim = SelenuimUtility.getInstance();;
+	protected SelenuimUtility selenuim = SelenuimUtility.getInstance();
 
 }

@@ -30,8 +30,7 @@ public class BrowserElementsPage extends JSTORMBASE {
 	public String getText() {
 		browser.isEnabled(enterMessage);
 		// Typed input is held in the value attribute, not in the element's text.
-		String checks = browser.getAttribute(enterMessage, "value");
-		return checks;
+		return browser.getAttribute(enterMessage, "value");
 	}
 
 }
